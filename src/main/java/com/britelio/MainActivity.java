@@ -33,7 +33,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -48,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
     private AdapterMain adapterMain;
     private FirebaseDatabase firebaseDatabase;
     private List<VideoPost> videoPostList;
+    private final Map<DatabaseReference, ValueEventListener> listeners = new HashMap<>();
     int page=0;
     Timer timer;
 
@@ -120,6 +123,17 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        for (Map.Entry<DatabaseReference, ValueEventListener> entry : listeners.entrySet()) {
+            entry.getKey().removeEventListener(entry.getValue());
+        }
+    }
+
     private void browseWebsite(String s) {
         Intent intent=new Intent(MainActivity.this,WebViewActivity.class);
         // WebViewActivity reads the target address from the "text" extra.
@@ -132,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
         // callback, or it stays on screen.
         progressDialog.show();
         DatabaseReference databaseReference =firebaseDatabase.getReference("Static_Data");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        listeners.put(databaseReference, databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -148,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(MainActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
-        });
+        }));
     }
 
     private void setValue(StaticData staticData) {
@@ -157,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void getData() {
         DatabaseReference databaseReference = firebaseDatabase.getReference("Slider_Images");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        listeners.put(databaseReference, databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
@@ -176,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
     }
 
     private void createSlider() {
@@ -213,10 +227,10 @@ public class MainActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 public void run() {
                     // The current page is shown before the counter advances. The counter cycles
-                    // through indexes 0 to 3 and then returns to 0.
+                    // through every slide's index and then returns to 0.
                     viewPager2.setCurrentItem(page);
                     page++;
-                    if (page > 3) {
+                    if (page >= list.size()) {
                         page = 0;
                     }
                 }
@@ -240,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void getAllVideo() {
         DatabaseReference databaseReference =firebaseDatabase.getReference("Videos");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        listeners.put(databaseReference, databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The listener fires again on every change under "Videos", so the list is cleared
@@ -271,14 +285,16 @@ public class MainActivity extends AppCompatActivity {
                     // else branch guarantees the list is non-empty, so nextInt never gets a zero
                     // bound.
                     int number = getRandomNumberUsingNextInt(0,videoPostList.size());
-                    Picasso.get().load("https://img.youtube.com/vi/"+videoPostList.get(number).getVideoId()+"/0.jpg").into(homeImageView);
-                    // The listener captures this update's random index, so a tap opens the video
-                    // whose thumbnail was just loaded. Each data change replaces the listener.
+                    String videoId = videoPostList.get(number).getVideoId();
+                    Picasso.get().load("https://img.youtube.com/vi/"+videoId+"/0.jpg").into(homeImageView);
+                    // The listener captures this update's video id, so a tap opens the video whose
+                    // thumbnail was just loaded, even after the list changes. Each data change
+                    // replaces the listener.
                     homeImageView.setOnClickListener(view -> {
                         Intent intent = new Intent(MainActivity.this, VideoPlayerActivity.class);
                         // The player reads the id from the "VideoId" extra, and the key is
                         // case-sensitive.
-                        intent.putExtra("VideoId", videoPostList.get(number).getVideoId());
+                        intent.putExtra("VideoId", videoId);
                         startActivity(intent);
                     });
                 }
@@ -288,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
             public void onCancelled(@NonNull DatabaseError error) {
                 Toast.makeText(MainActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        });
+        }));
     }
     /**
      * max must be positive, or nextInt throws IllegalArgumentException.

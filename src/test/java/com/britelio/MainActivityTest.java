@@ -3,6 +3,7 @@ package com.britelio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +26,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -123,5 +127,29 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.moreVideoTextViewId).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aClosedHomeScreenNoLongerSlidesNorTakesData() throws Exception {
+        AppHost.useDatabase("stubs/db");
+        ActivityController<MainActivity> loaded = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager2 slider = loaded.get().findViewById(R.id.sliderImageId);
+        AppHost.runUntil(() -> slider.getAdapter() != null, 5000);
+        loaded.pause().stop().destroy();
+
+        // A slow database: each node answers only when the test writes it.
+        String[] nodes = {"Static_Data", "Slider_Images", "Videos"};
+        for (String node : nodes) {
+            new ProcessBuilder("mkfifo", emptyDatabase.getRoot() + "/" + node + ".json").start().waitFor();
+        }
+        AppHost.useDatabase(emptyDatabase.getRoot().getPath());
+        MainActivity leftEarly = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy().get();
+        for (String node : nodes) {
+            Files.write(Paths.get(emptyDatabase.getRoot().getPath(), node + ".json"),
+                    Files.readAllBytes(Paths.get("stubs/db", node + ".json")));
+        }
+        assertThrows(AssertionError.class, () -> AppHost.runUntil(() -> slider.getCurrentItem() == 1, 7000));
+        assertEquals(0, ((TextView) leftEarly.findViewById(R.id.noticeTextId)).length());
+        assertNull(((ViewPager2) leftEarly.findViewById(R.id.sliderImageId)).getAdapter());
     }
 }

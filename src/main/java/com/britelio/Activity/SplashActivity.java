@@ -45,6 +45,13 @@ public class SplashActivity extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the intro early must not open MainActivity later.
+        timer.cancel();
+    }
+
     class RemindTask extends TimerTask{
 
         @Override
@@ -78,7 +85,7 @@ public class SplashActivity extends AppCompatActivity{
                         startActivity(new Intent(SplashActivity.this, MainActivity.class));
                         finish();
                         // Stops further ticks so MainActivity is not launched a second time.
-                        RemindTask.this.cancel();
+                        timer.cancel();
                     }
                 }
             });
