@@ -27,7 +27,7 @@ public class AllVideoActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_all_video);
 
-        recyclerView = (RecyclerView) findViewById(R.id.allVideoRecyclerView);
+        recyclerView = findViewById(R.id.allVideoRecyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         // The caller must put a List<VideoPost> under "list". If it is absent, the list is null

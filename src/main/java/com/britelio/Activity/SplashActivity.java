@@ -33,11 +33,11 @@ public class SplashActivity extends AppCompatActivity{
         // This applies to every activity in the process, so the whole app stays in light mode.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        cardView1 = (CardView) findViewById(R.id.sliderOne);
-        cardView2 = (CardView) findViewById(R.id.sliderTwo);
-        cardView3 = (CardView) findViewById(R.id.sliderThree);
+        cardView1 = findViewById(R.id.sliderOne);
+        cardView2 = findViewById(R.id.sliderTwo);
+        cardView3 = findViewById(R.id.sliderThree);
 
-        viewPager2 = (ViewPager2) findViewById(R.id.viewPagerId);
+        viewPager2 = findViewById(R.id.viewPagerId);
         ViewPager2Adapter viewPager2Adapter = new ViewPager2Adapter(SplashActivity.this);
         viewPager2.setAdapter(viewPager2Adapter);
 

@@ -16,7 +16,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
 
-        WebView youtubePlayer = (WebView) findViewById(R.id.youtubeVideoPlayerId);
+        WebView youtubePlayer = findViewById(R.id.youtubeVideoPlayerId);
         youtubePlayer.getSettings().setJavaScriptEnabled(true);
         youtubePlayer.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra("VideoId"));
     }

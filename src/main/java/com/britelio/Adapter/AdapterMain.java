@@ -48,7 +48,7 @@ public class AdapterMain extends RecyclerView.Adapter<AdapterMain.AdapterMainVie
 
         public AdapterMainViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.slider_icon);
+            imageView = itemView.findViewById(R.id.slider_icon);
         }
     }
 }

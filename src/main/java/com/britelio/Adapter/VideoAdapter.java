@@ -61,7 +61,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoAdapter
 
         public VideoAdapterViewHolder(View itemView, VideoAdapter.OnClickListener onClickListener) {
             super(itemView);
-            images = (ImageView) itemView.findViewById(R.id.videoImageViewId);
+            images = itemView.findViewById(R.id.videoImageViewId);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
