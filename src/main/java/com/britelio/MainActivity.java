@@ -43,7 +43,7 @@ import java.util.TimerTask;
 public class MainActivity extends AppCompatActivity {
     private ImageView homeImageView;
     TextView noticeTextView,moreVideoTextView;
-    private RelativeLayout letsGoRelativeLayout,loginRelativeLayout,registerRelativeLayout,aboutUsRelativeLayout,chatRelativeLayout,updateNewsRelativeLayout;
+    private RelativeLayout letsGoRelativeLayout,loginRelativeLayout,registerRelativeLayout,aboutUsRelativeLayout,faqRelativeLayout,updateNewsRelativeLayout;
     private StaticData staticData;
     private ProgressDialog progressDialog;
     private List<ImageUrl> list;
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         loginRelativeLayout = findViewById(R.id.loginButtonId);
         registerRelativeLayout = findViewById(R.id.registrationButtonId);
         aboutUsRelativeLayout = findViewById(R.id.aboutUsRelativeLayout);
-        chatRelativeLayout = findViewById(R.id.faqInfoRelativeLayout);
+        faqRelativeLayout = findViewById(R.id.faqInfoRelativeLayout);
         updateNewsRelativeLayout = findViewById(R.id.updateNewsRelativeLayout);
 
         getData();
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
         aboutUsRelativeLayout.setOnClickListener(view -> {
             browseWebsite(Config.about);
         });
-        chatRelativeLayout.setOnClickListener(view -> {
+        faqRelativeLayout.setOnClickListener(view -> {
             browseWebsite(Config.faq);
         });
         updateNewsRelativeLayout.setOnClickListener(view -> {
@@ -134,10 +134,10 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void browseWebsite(String s) {
+    private void browseWebsite(String url) {
         Intent intent=new Intent(MainActivity.this,WebViewActivity.class);
         // WebViewActivity reads the target address from the "text" extra.
-        intent.putExtra("text",s);
+        intent.putExtra("text",url);
         startActivity(intent);
     }
 

@@ -48,7 +48,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoAdapter
     public void onBindViewHolder(VideoAdapterViewHolder holder, int position) {
         // The thumbnail is fetched from YouTube's image host by video id. Picasso loads it
         // asynchronously into the recycled ImageView.
-        Picasso.get().load("https://img.youtube.com/vi/" + postList.get(position).getVideoId() + "/0.jpg").into(holder.images);
+        Picasso.get().load("https://img.youtube.com/vi/" + postList.get(position).getVideoId() + "/0.jpg").into(holder.imageView);
     }
 
     @Override
@@ -57,11 +57,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoAdapter
     }
 
     public static class VideoAdapterViewHolder extends RecyclerView.ViewHolder{
-        ImageView images;
+        ImageView imageView;
 
         public VideoAdapterViewHolder(View itemView, VideoAdapter.OnClickListener onClickListener) {
             super(itemView);
-            images = itemView.findViewById(R.id.videoImageViewId);
+            imageView = itemView.findViewById(R.id.videoImageViewId);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
