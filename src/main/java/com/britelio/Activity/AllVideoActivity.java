@@ -13,10 +13,6 @@ import com.britelio.R;
 
 import java.util.List;
 
-/**
- * Set before the first layout pass creates holders, since each holder keeps the listener it was
- * built with.
- */
 public class AllVideoActivity extends AppCompatActivity {
 
     private RecyclerView recyclerView;
@@ -36,6 +32,8 @@ public class AllVideoActivity extends AppCompatActivity {
         VideoAdapter videoAdapter = new VideoAdapter(this, videoPostList);
         recyclerView.setAdapter(videoAdapter);
 
+        // Set before the first layout pass creates holders, since each holder keeps the listener it
+        // was built with.
         videoAdapter.setOnClickListener(new VideoAdapter.OnClickListener() {
             @Override
             public void onClick(int position) {

@@ -3,7 +3,7 @@ package com.britelio.Utils;
 /**
  * The addresses that the app reads its data from and opens in its browser. They are settings: a run
  * may point them elsewhere, such as dbUrl at the sample database in stubs/db, before MainActivity
- * starts. The first commit doesn't give the real addresses, so these are placeholders.
+ * starts. The real addresses aren't known here, so these are placeholders.
  */
 public class Config {
     public static String dbUrl = "https://britelio-default-rtdb.example";
